@@ -1,0 +1,8 @@
+package com.ibm.gast;
+
+public interface NodeDispatcher {
+	/**
+	 * The visitor is called with a Before or After event.
+	 */
+	void dispatch(NodeVisitor h, AstNode node, AstNodeTag tag, VisitType eventType);
+}
