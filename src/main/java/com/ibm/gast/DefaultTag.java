@@ -50,9 +50,8 @@ public class DefaultTag implements AstNodeTag {
 	}
 
 	private static String[] splitTag(String tag) {
-		// Split drops trailing empty strings, so "a:" gives one segment and fails the length
-		// check.
-		String[] args = tag.split(":");
+		// A negative limit keeps trailing empty segments, so "a:" and "a:b:" fail the checks.
+		String[] args = tag.split(":", -1);
 		if (args.length == 2) {
 			String group = args[0];
 			String name = args[1];
