@@ -6,9 +6,9 @@ package com.ibm.gast;
 public class GenericNodeDispatcher implements NodeDispatcher {
 
 	@Override
-	public void dispatch(NodeVisitor h, AstNode node, AstNodeTag tag,
+	public void dispatch(NodeVisitor visitor, AstNode node, AstNodeTag tag,
 			VisitType eventType) {
-		h.visitAstNode(node, eventType);
+		visitor.visitAstNode(node, eventType);
 	}
 
 }

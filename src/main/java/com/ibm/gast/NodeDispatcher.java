@@ -4,5 +4,5 @@ public interface NodeDispatcher {
 	/**
 	 * The visitor is called with a Before or After event.
 	 */
-	void dispatch(NodeVisitor h, AstNode node, AstNodeTag tag, VisitType eventType);
+	void dispatch(NodeVisitor visitor, AstNode node, AstNodeTag tag, VisitType eventType);
 }

@@ -3,7 +3,7 @@ package com.ibm.gast;
 public class TypedNodeDispatcher implements NodeDispatcher {
 
 	@Override
-	public void dispatch(NodeVisitor h, AstNode node, AstNodeTag tag,
+	public void dispatch(NodeVisitor visitor, AstNode node, AstNodeTag tag,
 			VisitType eventType) {
 		// Only TypedAstNode instances are accepted; any other node throws
 		// IllegalArgumentException.
@@ -11,7 +11,7 @@ public class TypedNodeDispatcher implements NodeDispatcher {
 			throw new IllegalArgumentException("node is not instance of "
 					+ TypedAstNode.class);
 		TypedAstNode tnode = (TypedAstNode) node;
-		tnode.accept(h, tag, eventType);
+		tnode.accept(visitor, tag, eventType);
 	}
 
 }

@@ -3,7 +3,7 @@ package com.ibm.gast;
 public class TypedTagNodeDispatcher implements NodeDispatcher {
 
 	@Override
-	public void dispatch(NodeVisitor h, AstNode node, AstNodeTag tag,
+	public void dispatch(NodeVisitor visitor, AstNode node, AstNodeTag tag,
 			VisitType eventType) {
 		// Only TypedAstTag instances are accepted; any other tag, null included, throws
 		// IllegalArgumentException.
@@ -11,8 +11,8 @@ public class TypedTagNodeDispatcher implements NodeDispatcher {
 			throw new IllegalArgumentException("tag not an instance of "
 					+ TypedAstTag.class);
 		}
-		TypedAstTag ttype = (TypedAstTag) tag;
-		ttype.accept(h, node, eventType);
+		TypedAstTag ttag = (TypedAstTag) tag;
+		ttag.accept(visitor, node, eventType);
 	}
 
 }
