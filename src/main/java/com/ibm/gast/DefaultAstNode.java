@@ -30,8 +30,8 @@ public class DefaultAstNode implements AstNode {
         this(tag, null);
     }
 
-    public DefaultAstNode(AstNodeTag tags, AstSourceInfo si) {
-        this(Collections.singletonList(tags), si);
+    public DefaultAstNode(AstNodeTag tag, AstSourceInfo si) {
+        this(Collections.singletonList(tag), si);
     }
 
     /**
@@ -88,8 +88,8 @@ public class DefaultAstNode implements AstNode {
     }
 
     @Override
-    public Map<String, Object> getAttributes(AstNodeTag tags) {
-        return attrs.getAttributes(tags);
+    public Map<String, Object> getAttributes(AstNodeTag tag) {
+        return attrs.getAttributes(tag);
     }
 
     @Override
