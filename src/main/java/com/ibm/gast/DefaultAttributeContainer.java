@@ -68,7 +68,7 @@ public class DefaultAttributeContainer implements AttributesContainer {
 
         // Values stay null for a missing tag, a missing attribute or a null value, and all three
         // end up as an empty list.
-        List<? super Object> values = null;
+        List<Object> values = null;
         Map<String, Object> allValues = attrs.get(tag);
         if (allValues != null) {
             Object ovalue = allValues.get(attribute);
@@ -87,7 +87,7 @@ public class DefaultAttributeContainer implements AttributesContainer {
         } else {
             values = Collections.unmodifiableList(values);
         }
-        return (List<Object>) values;
+        return values;
     }
 
     /**
